@@ -1,0 +1,6 @@
+package com.dralelia.shrmpr;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
